@@ -30,8 +30,7 @@ public class NotificationMgr {
         calendar.set(Calendar.MILLISECOND, 0);
 
         long startTime = calendar.getTimeInMillis();
-        // 24*60*60*1000 = 86,400,000 ms, one day.
-        long repeatTime = 24 * 60 * 60 * 1000;
+        long repeatTime = AlarmManager.INTERVAL_DAY;
 
         SetNotification(startTime, repeatTime, DailyID, MainActivity.AppName, "Your game is about to begin!");
     }
@@ -47,9 +46,7 @@ public class NotificationMgr {
         calendar.set(Calendar.MILLISECOND, 0);
 
         long startTime = calendar.getTimeInMillis();
-        // 3*24*60*60*1000 = 259,200,000 ms, which still fits in int arithmetic before widening to
-        // long.
-        long repeatTime = 3 * 24 * 60 * 60 * 1000;
+        long repeatTime = 3 * AlarmManager.INTERVAL_DAY;
 
         SetNotification(startTime, repeatTime, ThreeDay, MainActivity.AppName, "Your car is ready for the race!");
     }
