@@ -24,8 +24,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.game.demolitionderby")
 public class NotificationMgrTest {
-    private static final long DAY = 24 * 60 * 60 * 1000L;
-
     private MainActivity activity;
     private ShadowAlarmManager alarms;
 
@@ -58,10 +56,10 @@ public class NotificationMgrTest {
         List<ScheduledAlarm> scheduled = alarms.getScheduledAlarms();
         assertEquals(2, scheduled.size());
         assertEquals(at(afternoon, 1, 10, 0), scheduled.get(0).getTriggerAtMs());
-        assertEquals(DAY, scheduled.get(0).getIntervalMs());
+        assertEquals(AlarmManager.INTERVAL_DAY, scheduled.get(0).getIntervalMs());
         assertEquals(0, shadowOf(scheduled.get(0).operation).getRequestCode());
         assertEquals(at(afternoon, 1, 10, 10), scheduled.get(1).getTriggerAtMs());
-        assertEquals(3 * DAY, scheduled.get(1).getIntervalMs());
+        assertEquals(3 * AlarmManager.INTERVAL_DAY, scheduled.get(1).getIntervalMs());
         assertEquals(1, shadowOf(scheduled.get(1).operation).getRequestCode());
     }
 
@@ -79,8 +77,8 @@ public class NotificationMgrTest {
 
     @Test
     public void theSameIdReplacesItsAlarmAndCancellingLeavesNone() {
-        NotificationMgr.SetNotification(1000, DAY, 0, "a", "first");
-        NotificationMgr.SetNotification(2000, DAY, 0, "a", "second");
+        NotificationMgr.SetNotification(1000, AlarmManager.INTERVAL_DAY, 0, "a", "first");
+        NotificationMgr.SetNotification(2000, AlarmManager.INTERVAL_DAY, 0, "a", "second");
         NotificationMgr.SetThreeDayBack();
         assertEquals(2, alarms.getScheduledAlarms().size());
 
